@@ -1,0 +1,11 @@
+package com.zenvalor.battlespheres;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Every Manifest class shown declares this identical permission string.
+         */
+        public static final java.lang.String C2D_MESSAGE = "com.zenvalor.battlespheres.permission.C2D_MESSAGE";
+    }
+}
