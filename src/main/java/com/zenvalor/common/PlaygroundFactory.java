@@ -42,7 +42,7 @@ public class PlaygroundFactory {
     // methods
 
     /*package*/ void initialize(final Activity activity, final String portalGuid, final String gameGuid, final String appId, final String appName, final String portalCurrency, final String appVersion) {
-        mGameGuid = portalGuid;
+        mGameGuid = gameGuid;
 
         // Event metrics are created on the UI thread
         activity.runOnUiThread(() -> {
@@ -81,6 +81,8 @@ public class PlaygroundFactory {
     }
 
     /*package*/ void clearSession() {
+        mGameGuid = null;
+        mEventMetrics = null;
     }
 
     /*package*/ EventMetrics getEventMetrics() {
