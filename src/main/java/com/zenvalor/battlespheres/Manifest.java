@@ -4,7 +4,7 @@ package com.zenvalor.battlespheres;
 public final class Manifest {
     public static final class permission {
         /**
-         * Every Manifest class shown declares this identical permission string.
+         * Same permission string as the other Manifest permission classes.
          */
         public static final java.lang.String C2D_MESSAGE = "com.zenvalor.battlespheres.permission.C2D_MESSAGE";
     }
